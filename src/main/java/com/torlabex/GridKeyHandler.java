@@ -41,13 +41,10 @@ public class GridKeyHandler {
         // Null until JEI has called onRuntimeAvailable, so keys pressed before that pass through.
         if (jeiRuntime == null) return;
 
-        int key = event.getKeyCode();
-        int scanCode = event.getScanCode();
-
         try {
             // Maps the raw key and scan code to the same key object that key mappings are compared
             // against.
-            InputConstants.Key inputKey = InputConstants.m_84827_(key, scanCode);
+            InputConstants.Key inputKey = InputConstants.m_84827_(event.getKeyCode(), event.getScanCode());
 
             boolean isRecipeKey = false;
             boolean isUsageKey = false;
