@@ -89,16 +89,16 @@ public class GridKeyHandler {
             ItemStack stack = (ItemStack) getStack.invoke(gridStack);
 
             if (!stack.m_41619_()) {
-                IFocusFactory focus = jeiRuntime.getJeiHelpers().getFocusFactory();
+                IFocusFactory focusFactory = jeiRuntime.getJeiHelpers().getFocusFactory();
                 IRecipesGui recipesGui = jeiRuntime.getRecipesGui();
 
                 if (isRecipeKey) {
-                    recipesGui.show(focus.createFocus(RecipeIngredientRole.OUTPUT, VanillaTypes.ITEM_STACK, stack));
+                    recipesGui.show(focusFactory.createFocus(RecipeIngredientRole.OUTPUT, VanillaTypes.ITEM_STACK, stack));
                     // Cancelling after the recipe screen opens keeps the key from also reaching
                     // the grid screen.
                     event.setCanceled(true);
                 } else {
-                    recipesGui.show(focus.createFocus(RecipeIngredientRole.INPUT, VanillaTypes.ITEM_STACK, stack));
+                    recipesGui.show(focusFactory.createFocus(RecipeIngredientRole.INPUT, VanillaTypes.ITEM_STACK, stack));
                     event.setCanceled(true);
                 }
             }
